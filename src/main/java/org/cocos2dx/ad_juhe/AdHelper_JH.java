@@ -669,14 +669,14 @@ public class AdHelper_JH {
 
             @Override
             public void onAdClicked(@NotNull String s) {
-                addLog("开屏广告被点击了，$providerType");
+                addLog("开屏广告被点击了，" + s);
 
                 PointUtils.eventAd("point_event_click", "ads-kp",adId);
             }
 
             @Override
             public void onAdExposure(@NotNull String s) {
-                addLog("开屏广告曝光了，$providerType");
+                addLog("开屏广告曝光了，" + s);
                 PointUtils.eventAd("point_event_show", "ads-kp",adId);
             }
 
@@ -695,12 +695,12 @@ public class AdHelper_JH {
 
             @Override
             public void onAdLoaded(@NotNull String s) {
-                addLog("开屏广告请求好了，$providerType");
+                addLog("开屏广告请求好了，" + s);
             }
 
             @Override
             public void onAdStartRequest(@NotNull String s) {
-                addLog("开屏广告开始请求，$providerType");
+                addLog("开屏广告开始请求，" + s);
             }
         });
     }
