@@ -41,9 +41,9 @@ public class AdHelper_JH {
     private static AdHelper_JH instance;
     /**
      * ad_Type is the status string handed to AppActivity.callJsVideo: "1" once a reward ad has
-     * loaded, been verified or played to the end, "-1" after a single-provider failure or a show()
-     * that returned false, and "0" while a request starts or after every provider has failed. Both
-     * reward flows share this one field, because the class is a singleton.
+     * been verified or played to the end, "-1" after a single-provider failure or a show() that
+     * returned false, and "0" while a request starts, after a load or after every provider has
+     * failed. Both reward flows share this one field, because the class is a singleton.
      */
     private String ad_Type="0";
     private AdHelper_JH() {
@@ -95,8 +95,8 @@ public class AdHelper_JH {
             @Override
             public void onAdClose(@NotNull String s) {
                 addLog("关闭了: " + s);
-                // Close reports whatever ad_Type holds at that moment. In this flow onAdLoaded has
-                // already set "1", so a close after loading reports "1".
+                // Close reports whatever ad_Type holds at that moment: "1" only once the reward was
+                // verified or the video ran to the end, since onAdLoaded leaves it at "0".
                 AppActivity.callJsVideo(ad_Type);
 
                 PointUtils.eventAd("point_event_close", "ads-jlsp",adId);
@@ -130,6 +130,7 @@ public class AdHelper_JH {
                 // do this; it only reports on close and on failure.
                 ad_Type="1";   // 判断请求到
                     AppActivity.callJsVideo(ad_Type);
+                ad_Type="0";   // 未验证、未播放完
 
                 addLog("请求到了: " + s);
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.ifmvo.togetherad.ks.TogetherAdKs;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -61,6 +63,10 @@ public class AdJobsTest {
         return ((TextView) ad.getChildAt(0)).getText().toString();
     }
 
+    private static void watchToTheEnd() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+    }
+
     private static void close(ViewGroup ad) {
         ad.getChildAt(1).performClick();
     }
@@ -86,6 +92,7 @@ public class AdJobsTest {
         AppActivity.showATRewardVideoAd();
         ViewGroup ad = last(content);
         assertEquals("csj ad 901", text(ad));
+        watchToTheEnd();
         close(ad);
         assertEquals(List.of(status("1"), status("1")), script());
         assertEquals(3, content.getChildCount());
@@ -94,12 +101,18 @@ public class AdJobsTest {
 
         AppActivity.showATRewardVideoAd();
         assertEquals(status("-1"), script().get(2));
+
+        AppActivity.initATRewardVideoAd("csj", "901");
+        AppActivity.showATRewardVideoAd();
+        close(last(content));
+        assertEquals(List.of(status("1"), status("0")), script().subList(3, 5));
     }
 
     @Test
     public void rewardVideoInOneCallReportsOnCloseAndOnFailure() {
         AppActivity.loadAndShowATRewardVideoAd("gdt", "702");
         assertTrue(script().isEmpty());
+        watchToTheEnd();
         close(last(content));
         assertEquals(List.of(status("1")), script());
 
@@ -143,6 +156,7 @@ public class AdJobsTest {
     @Test
     public void fullScreenVideoShowsAsSoonAsItLoads() {
         AppActivity.showATInterstitialCsj("gdt", "706");
+        watchToTheEnd();
         close(last(content));
         assertEquals(List.of("point_event_show ads-cp 706", "point_event_play_end ads-cp 706",
                 "point_event_close ads-cp 706"), log("PointUtils"));

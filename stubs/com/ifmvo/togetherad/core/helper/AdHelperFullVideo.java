@@ -1,5 +1,5 @@
-// Stand-in for the ad aggregation library's full-screen video helper: the video runs to its end
-// as soon as it shows.
+// Stand-in for the ad aggregation library's full-screen video helper: the video is complete once it
+// has played without being closed.
 package com.ifmvo.togetherad.core.helper;
 
 import android.app.Activity;
@@ -22,6 +22,10 @@ public class AdHelperFullVideo extends FullScreenHelper<FullVideoListener> {
     @Override
     void shown(String provider) {
         listener.onAdShow(provider);
+    }
+
+    @Override
+    void ended(String provider) {
         listener.onAdVideoComplete(provider);
     }
 }

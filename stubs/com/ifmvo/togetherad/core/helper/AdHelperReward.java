@@ -20,6 +20,11 @@ public class AdHelperReward extends AdHelperFullVideo {
     void shown(String provider) {
         rewardListener.onAdExpose(provider);
         super.shown(provider);
+    }
+
+    @Override
+    void ended(String provider) {
+        super.ended(provider);
         rewardListener.onAdRewardVerify(provider);
     }
 }
