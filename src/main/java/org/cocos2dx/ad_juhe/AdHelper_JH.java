@@ -319,16 +319,16 @@ public class AdHelper_JH {
      * This holds the container from the last call to showATBanner or showATNative, so hideATBanner
      * hides whichever of the two ran last.
      */
-    ViewGroup c_parennt=null;
+    ViewGroup c_parent=null;
 
     public  void hideATBanner() {
-        if(c_parennt !=null)
-            c_parennt.setVisibility(View.GONE);
+        if(c_parent !=null)
+            c_parent.setVisibility(View.GONE);
     }
     public void showATBanner(Activity activity, ViewGroup container, String adsType, String adId){
         // The container is recorded before the early return, so hideATBanner can still hide a
         // banner that was reused.
-        c_parennt=container;
+        c_parent=container;
         if(banner_isshow){
         container.setVisibility(View.VISIBLE);
         return;
@@ -561,7 +561,7 @@ public class AdHelper_JH {
         CsjProvider.Native.INSTANCE.setNativeAdType(5);
         // This shares the container slot with the banner, so hideATBanner hides the native
         // container after this call.
-        c_parennt=container;
+        c_parent=container;
         Map<String,String> map_id;
 
         if(adsType.equals(AdProviderType.CSJ.getType())){
