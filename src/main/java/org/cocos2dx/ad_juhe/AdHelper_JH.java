@@ -399,7 +399,7 @@ public class AdHelper_JH {
     }
 
     private AdHelperInter adHelperInter=null;
-    private AdHelperFullVideo adHelperInterCsj=null;
+    private AdHelperFullVideo adHelperFullVideo=null;
 
     public void showATInterstitial(Activity activity, String adsType, String adId){
 
@@ -490,8 +490,8 @@ public class AdHelper_JH {
 
         // The helper is created once, as in showATInterstitial, so the adId captured by its
         // listener comes from the first call.
-        if(adHelperInterCsj==null)
-            adHelperInterCsj=new AdHelperFullVideo(activity, "ad_full_video", map, new FullVideoListener() {
+        if(adHelperFullVideo==null)
+            adHelperFullVideo=new AdHelperFullVideo(activity, "ad_full_video", map, new FullVideoListener() {
             @Override
             public void onAdClicked(@NotNull String s) {
                 addLog("点击了，" + s);
@@ -520,7 +520,7 @@ public class AdHelper_JH {
             public void onAdLoaded(@NotNull String s) {
                 // The full-screen video is shown as soon as it loads. The show event itself is
                 // logged later, in onAdShow.
-                adHelperInterCsj.show();
+                adHelperFullVideo.show();
                 addLog("请求到了，" + s);
 
             }
@@ -548,7 +548,7 @@ public class AdHelper_JH {
             }
         });
 
-        adHelperInterCsj.load();
+        adHelperFullVideo.load();
     }
 
 
