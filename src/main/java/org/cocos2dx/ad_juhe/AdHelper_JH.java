@@ -3,7 +3,6 @@ package org.cocos2dx.ad_juhe;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -303,11 +302,10 @@ public class AdHelper_JH {
      */
     public float px2dp(Context context, Integer pxValue) {
         float scale = context.getApplicationContext().getResources().getDisplayMetrics().density;
-        return (pxValue) / scale + 0.5f;
+        return pxValue / scale + 0.5f;
     }
     public Integer getDisplayMetricsHeight(Context context){
-        DisplayMetrics Metrics = context.getApplicationContext().getResources().getDisplayMetrics();
-        return  Metrics.heightPixels;
+        return context.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
